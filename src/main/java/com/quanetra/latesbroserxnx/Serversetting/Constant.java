@@ -121,6 +121,7 @@ public class Constant extends Application {
         } else {
             SessionLocalSetting session = new SessionLocalSetting(context);
             if (session.getAdmob().equalsIgnoreCase("1")) {
+                Constan_Bidding.Inter_Admob(context);
             }
         }
     }
@@ -131,11 +132,13 @@ public class Constant extends Application {
         } else {
             SessionLocalSetting session = new SessionLocalSetting(context);
             if (session.getBannerAdmob().equalsIgnoreCase("1")) {
+                Constan_Bidding.Banner_Admob(layoutadmob, context);
             }
         }
     }
 
     public static void Moppub(Context context) {
+        Constan_Bidding.InterMopub(context);
     }
 
 }

@@ -24,6 +24,11 @@ public class Pengaturan {
     public static int VERSI_JSON=2;
 
 
+    /**
+     * The daily ads config that Splase fetches, with "?id_data=" and the date appended.
+     */
+    public static String CONFIG_URL = "https://config.example/ads/ads_config.json";
+
     public static final String SERVER_URL = "https://config.example/ads/xnx_ads.json";
     public static final String MORE_DATA = "https://config.example/ads/video_simax.json";
     public static final String MORE_DATA_YOUTUBE = "https://config.example/ads/video_youtube.json";

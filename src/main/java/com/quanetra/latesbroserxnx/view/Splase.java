@@ -23,6 +23,7 @@ import com.quanetra.latesbroserxnx.R;
 import com.quanetra.latesbroserxnx.Serversetting.AudienceNetworkInitializeHelper;
 import com.quanetra.latesbroserxnx.Serversetting.Bidding_Tapdax;
 import com.quanetra.latesbroserxnx.Serversetting.CheckInternet;
+import com.quanetra.latesbroserxnx.Serversetting.Pengaturan;
 import com.quanetra.latesbroserxnx.Serversetting.SessionLocalSetting;
 
 import java.io.IOException;
@@ -419,7 +420,7 @@ public class Splase extends Activity {
         OkHttpClient client = new OkHttpClient();
         // param has to be set before the task starts. With an empty param the request goes out as
         // "id_data=" with no value.
-        String url = "https://config.example/ads/ads_config.json?id_data=" + param;
+        String url = Pengaturan.CONFIG_URL + "?id_data=" + param;
         Request request = new Request.Builder().url(url).build();
 
         try {

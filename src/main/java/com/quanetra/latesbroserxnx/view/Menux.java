@@ -13,7 +13,7 @@ import com.quanetra.latesbroserxnx.R;
 /**
  * Screen showing a circle menu with five sub-items that all use the same icon.
  */
-public class Test extends Activity {
+public class Menux extends Activity {
 
 
     @Override

@@ -1,0 +1,6 @@
+// Stand-in for the AppLovin SDK: only the members this project calls; shows are logged under tag "AppLovin".
+package com.applovin.sdk;
+
+public enum AppLovinAdSize {
+    BANNER, INTERSTITIAL
+}

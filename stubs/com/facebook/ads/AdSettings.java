@@ -1,0 +1,10 @@
+// Stand-in for the Audience Network SDK: only the members this project calls; shows are logged under tag "AudienceNetwork".
+package com.facebook.ads;
+
+public class AdSettings {
+    public static void setDebugBuild(boolean debug) {
+    }
+
+    public static void setTestMode(boolean test) {
+    }
+}

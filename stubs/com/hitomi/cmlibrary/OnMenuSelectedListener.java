@@ -1,0 +1,6 @@
+// Small working replacement for the circle-menu widget (com.hitomi.cmlibrary), which no reachable registry serves.
+package com.hitomi.cmlibrary;
+
+public interface OnMenuSelectedListener {
+    void onMenuSelected(int index);
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Tapdaq SDK: only the members this project calls; shows are logged under tag "Tapdaq".
+package com.tapdaq.sdk.common;
+
+public enum TMBannerAdSizes {
+    SMART
+}
