@@ -27,7 +27,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.util.concurrent.PausedExecutorService;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 import java.nio.charset.StandardCharsets;
@@ -44,6 +46,7 @@ import okhttp3.mockwebserver.MockWebServer;
 @RunWith(RobolectricTestRunner.class)
 public class SplaseTest {
     private final MockWebServer server = new MockWebServer();
+    private final PausedExecutorService background = new PausedExecutorService();
     private JSONObject config;
 
     @Before
@@ -51,6 +54,7 @@ public class SplaseTest {
         config = new JSONObject(new String(Files.readAllBytes(Paths.get("stubs/configserver/ads/ads_config.json")), StandardCharsets.UTF_8));
         server.start();
         Pengaturan.CONFIG_URL = server.url("/ads/ads_config.json").toString();
+        ShadowPausedAsyncTask.overrideExecutor(background);
     }
 
     @After
@@ -58,10 +62,16 @@ public class SplaseTest {
         server.shutdown();
     }
 
-    private Splase start(JSONObject body) throws Exception {
+    private Splase start(JSONObject body) {
         server.enqueue(new MockResponse().setBody(body.toString()));
+        return startWithFetch();
+    }
+
+    /** Starts Splase, runs its background fetch, and hands the result back on the main looper. */
+    private Splase startWithFetch() {
         Splase splase = Robolectric.buildActivity(Splase.class).setup().get();
-        Start.awaitFetch();
+        background.runAll();
+        shadowOf(Looper.getMainLooper()).idle();
         return splase;
     }
 
@@ -117,8 +127,7 @@ public class SplaseTest {
     @Test
     public void serverDownStoresDefaultsAndOpensWelcm() throws Exception {
         server.shutdown();
-        Splase splase = Robolectric.buildActivity(Splase.class).setup().get();
-        Start.awaitFetch();
+        Splase splase = startWithFetch();
         waitSeconds(5);
 
         SessionLocalSetting session = new SessionLocalSetting(splase);
