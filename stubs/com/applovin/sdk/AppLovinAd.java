@@ -2,7 +2,7 @@
 package com.applovin.sdk;
 
 public class AppLovinAd {
-    final AppLovinAdSize size;
+    private final AppLovinAdSize size;
 
     AppLovinAd(AppLovinAdSize size) {
         this.size = size;

@@ -16,7 +16,7 @@ import standin.StandIn;
 
 public class Tapdaq {
     private static final Tapdaq instance = new Tapdaq();
-    /** Loads fill only under an app id, as the real service does. */
+    /** The app id of the last initialize; loads fill only under one that is set and not "0". */
     String appId;
     private final Set<String> ready = new HashSet<>();
 
