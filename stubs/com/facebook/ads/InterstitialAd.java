@@ -25,6 +25,10 @@ public class InterstitialAd implements Ad {
         StandIn.show("AudienceNetwork", "interstitial", placementId);
     }
 
+    /** Nothing is held past the load's callbacks, so there is nothing to release. */
+    public void destroy() {
+    }
+
     /** The load config and its own builder. */
     public static class InterstitialLoadAdConfig {
         InterstitialAdListener listener;

@@ -45,4 +45,9 @@ public class MoPubInterstitial {
         StandIn.show("MoPub", "interstitial", adUnitId);
         ready = false;
     }
+
+    public void destroy() {
+        listener = null;
+        ready = false;
+    }
 }

@@ -37,4 +37,9 @@ public class MaxInterstitialAd implements MaxAd {
         StandIn.show("AppLovin", "MAX interstitial", adUnitId);
         ready = false;
     }
+
+    public void destroy() {
+        listener = null;
+        ready = false;
+    }
 }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.graphics.Color;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
@@ -162,8 +163,8 @@ public class Constan_Bidding extends Application {
         } else {
             SessionLocalSetting session = new SessionLocalSetting(context);
             final MaxAdView mAdView = new MaxAdView(session.getMrcApplovinId(), MaxAdFormat.MREC, (Activity) context);
-            // Generated ids give both the ad view and its parent ids that do not clash with other
-            // views.
+            // Generated ids give the ad view, and the parent when it has none, ids that do not clash
+            // with other views.
             mAdView.setId(ViewCompat.generateViewId());
 
             int widthPx = AppLovinSdkUtils.dpToPx(context, 300);
@@ -171,7 +172,9 @@ public class Constan_Bidding extends Application {
             mAdView.setLayoutParams(new ConstraintLayout.LayoutParams(widthPx, heightPx));
             mAdView.setBackgroundColor(Color.BLACK);
 
-            layout.setId(ViewCompat.generateViewId());
+            if (layout.getId() == View.NO_ID) {
+                layout.setId(ViewCompat.generateViewId());
+            }
             layout.addView(mAdView);
             mAdView.loadAd();
         }
@@ -184,10 +187,10 @@ public class Constan_Bidding extends Application {
             SessionLocalSetting session = new SessionLocalSetting(context);
             final MaxAdView adView = new MaxAdView(session.getBannerApplovinId(), (Activity) context);
 
-            AppLovinSdkUtils.isTablet(context);
+            int heightPx = AppLovinSdkUtils.dpToPx(context, AppLovinSdkUtils.isTablet(context) ? 90 : 50);
 
-            // Width fills the parent. The height of 90 is given in pixels, not converted from dp.
-            adView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, 90));
+            // Width fills the parent. The height is 90 dp on tablets and 50 dp elsewhere.
+            adView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, heightPx));
             adView.setBackgroundColor(Color.BLACK);
 
 // Add ad view to view.
@@ -241,6 +244,7 @@ public class Constan_Bidding extends Application {
 
                 @Override
                 public void onAdHidden(MaxAd ad) {
+                    interstitialAdMax.destroy();
 
                 }
             });
@@ -262,8 +266,8 @@ public class Constan_Bidding extends Application {
             mInterstitial.setInterstitialAdListener(new MoPubInterstitial.InterstitialAdListener() {
                 @Override
                 public void onInterstitialLoaded(MoPubInterstitial interstitial) {
-                    // show runs only when the interstitial reports ready. Failures and other
-                    // callbacks do nothing.
+                    // show runs only when the interstitial reports ready. Dismissal destroys it;
+                    // failures and the other callbacks do nothing.
                     if (mInterstitial.isReady()) {
                         mInterstitial.show();
                     }
@@ -286,6 +290,7 @@ public class Constan_Bidding extends Application {
 
                 @Override
                 public void onInterstitialDismissed(MoPubInterstitial interstitial) {
+                    mInterstitial.destroy();
 
                 }
             });

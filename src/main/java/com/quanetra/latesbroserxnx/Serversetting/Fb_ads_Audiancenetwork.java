@@ -100,6 +100,7 @@ public class Fb_ads_Audiancenetwork extends Application {
                 public void onInterstitialDismissed(Ad ad) {
                     // Interstitial dismissed callback
                     Log.e("interf", "Interstitial ad dismissed.");
+                    interstitialAdmm.destroy();
                 }
 
                 @Override

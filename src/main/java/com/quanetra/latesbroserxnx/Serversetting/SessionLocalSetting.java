@@ -200,7 +200,7 @@ public class SessionLocalSetting {
         return pref.getInt(Njamee, 0);
     }
     public String getStringKyword(String kyword) {
-        return pref.getString("kyword","videos");
+        return pref.getString(kyword,"videos");
     }
 
     public String getIdUnity(){

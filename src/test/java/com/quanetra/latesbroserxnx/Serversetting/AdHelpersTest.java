@@ -113,15 +113,19 @@ public class AdHelpersTest {
 
     @Test
     @Config(qualifiers = "xhdpi")
-    public void applovinBannerIs50DpHighAnd90DpOnTablets() {
-        flagsOn("BannerApplovin");
+    public void applovinBannersAre50DpHighAnd90DpOnTablets() {
+        flagsOn("BannerApplovin", "Bidding_Applovin_Banner");
         Context app = RuntimeEnvironment.getApplication();
         Applovin_Ads.AdsApplovinBanner(layout, app);
+        Constan_Bidding.BiddingBannerApplovin(layout, activity);
         RuntimeEnvironment.setQualifiers("+large");
         Applovin_Ads.AdsApplovinBanner(layout, app);
+        Constan_Bidding.BiddingBannerApplovin(layout, Robolectric.buildActivity(Activity.class).setup().get());
 
         assertEquals(100, layout.getChildAt(0).getLayoutParams().height);
-        assertEquals(180, layout.getChildAt(1).getLayoutParams().height);
+        assertEquals(100, layout.getChildAt(1).getLayoutParams().height);
+        assertEquals(180, layout.getChildAt(2).getLayoutParams().height);
+        assertEquals(180, layout.getChildAt(3).getLayoutParams().height);
     }
 
     /** The banner is rolled for at random (7 in 12), so each case tries fresh layouts until one gets it. */
