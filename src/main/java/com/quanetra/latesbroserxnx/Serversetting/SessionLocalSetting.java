@@ -13,10 +13,7 @@ public class SessionLocalSetting {
     SharedPreferences pref;
     SharedPreferences.Editor editor;
     Context _context;
-    /**
-     * 0 is the value of Context.MODE_PRIVATE.
-     */
-    int PRIVATE_MODE = 0;
+    int PRIVATE_MODE = Context.MODE_PRIVATE;
 
     private static final String PREF_NAME = "soccerwebview";
     private static final String KEY_IS_LOGGEDIN = "isLoggedIn";

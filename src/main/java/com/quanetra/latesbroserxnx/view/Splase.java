@@ -446,15 +446,14 @@ public class Splase extends Activity {
 
                 if (sessionL.getSplase().equalsIgnoreCase("0")) {
 
-                    // A duration of 0 is the value of Toast.LENGTH_SHORT.
-                    Toast.makeText(Splase.this, "Server dalam perbaikan", 0).show();
+                    Toast.makeText(Splase.this, "Server dalam perbaikan", Toast.LENGTH_SHORT).show();
                 } else if (sessionL.getSplase().equalsIgnoreCase("1")) {
 
 
                     Intent i = new Intent(Splase.this, Welcm.class);
                     startActivity(i);
                     finish();
-                    Toast.makeText(Splase.this, "Sukses loging server", 0).show();
+                    Toast.makeText(Splase.this, "Sukses loging server", Toast.LENGTH_SHORT).show();
                 }
             }
         }, SPLASH_TIME_OUT);
