@@ -21,7 +21,7 @@ public class Menux extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.menu_browser);
 
-        CircleMenu mRightBottomMenu = (CircleMenu) findViewById(R.id.circle_menu);
+        CircleMenu mRightBottomMenu = findViewById(R.id.circle_menu);
 
 
         // "#2196f3" is six-digit RGB and "#ff669900" is eight-digit ARGB with alpha first.

@@ -18,7 +18,6 @@ import com.facebook.ads.AudienceNetworkAds;
 import com.startapp.sdk.adsbase.SDKAdPreferences;
 import com.startapp.sdk.adsbase.StartAppAd;
 import com.startapp.sdk.adsbase.StartAppSDK;
-import com.tapdaq.sdk.TMBannerAdView;
 import com.quanetra.latesbroserxnx.R;
 import com.quanetra.latesbroserxnx.Serversetting.AudienceNetworkInitializeHelper;
 import com.quanetra.latesbroserxnx.Serversetting.Bidding_Tapdax;
@@ -75,7 +74,7 @@ public class Splase extends Activity {
         setContentView(R.layout.splase);
         // findViewById can only find the banner view after setContentView, so this line has to
         // stay below it.
-        Bidding_Tapdax.TapDax_Banner((TMBannerAdView) findViewById(R.id.banner_ad), this);
+        Bidding_Tapdax.TapDax_Banner(findViewById(R.id.banner_ad), this);
 
         // consentValue is never assigned in this class, so false is always passed here. The
         // Appodeal id also comes from the previously stored config.

@@ -31,9 +31,9 @@ public class Welcm extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.welcom);
         sessionL = new SessionLocalSetting(this);
-        lanjut = (RelativeLayout) findViewById(R.id.lanjut);
-        skip    =(Button) findViewById(R.id.skip);
-        next = (ImageView) findViewById(R.id.next);
+        lanjut = findViewById(R.id.lanjut);
+        skip = findViewById(R.id.skip);
+        next = findViewById(R.id.next);
 
 
        TapdaqConfig config = new TapdaqConfig();
@@ -47,9 +47,9 @@ public class Welcm extends Activity {
         Appdeal_ads.Appdeal(this);
         Applovin_Ads.AdsApplovin(this);
 
-        // The cast and the call below rely on R.id.banner_ad existing in the welcom layout. If it
+        // The lookup and the call below rely on R.id.banner_ad existing in the welcom layout. If it
         // is missing, findViewById returns null and that null is passed on unchecked.
-        TMBannerAdView bannerAdView = (TMBannerAdView) findViewById(R.id.banner_ad);
+        TMBannerAdView bannerAdView = findViewById(R.id.banner_ad);
         Bidding_Tapdax.BiddingTapdaxBanner(bannerAdView,this);
 
         lanjut.setOnClickListener(new View.OnClickListener() {
