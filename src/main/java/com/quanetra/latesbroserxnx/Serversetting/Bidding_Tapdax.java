@@ -16,9 +16,6 @@ import com.tapdaq.sdk.listeners.TMAdListener;
 import com.tapdaq.sdk.listeners.TMInitListener;
 import com.tapdaq.sdk.model.rewards.TDReward;
 
-import java.util.HashMap;
-import java.util.Map;
-
 /**
  * Each static entry point initialises Tapdaq again before loading, so every call repeats
  * initialisation with the stored app id and key.
@@ -261,9 +258,6 @@ public class Bidding_Tapdax extends Application {
         } else {
             SessionLocalSetting session = new SessionLocalSetting(ct);
 
-            // The map is local to this call, so it only ever holds the ad from this one load.
-            final Map<String, TDMediatedNativeAd> mAds = new HashMap<>();
-
             TapdaqConfig config = new TapdaqConfig();
             //Login Tapdax
 
@@ -289,10 +283,7 @@ public class Bidding_Tapdax extends Application {
 
                             Toast.makeText(ct, "load Banner", Toast.LENGTH_SHORT).show();
 
-                            mAds.put("default", tdMediatedNativeAd);
-                            // This get returns the ad just put under the same key.
-                            TDMediatedNativeAd ad = mAds.get("default");
-                            layout.populate(ad);
+                            layout.populate(tdMediatedNativeAd);
                         }
 
                         @Override
@@ -345,8 +336,6 @@ public class Bidding_Tapdax extends Application {
 
             SessionLocalSetting session = new SessionLocalSetting(ct);
 
-            final Map<String, TDMediatedNativeAd> mAds = new HashMap<>();
-
             TapdaqConfig config = new TapdaqConfig();
             //Login Tapdax
 
@@ -354,8 +343,6 @@ public class Bidding_Tapdax extends Application {
 
                 @Override
                 public void didInitialise() {
-                    TDMediatedNativeAdOptions options = new TDMediatedNativeAdOptions();
-
                     mBannerAd.load(ct, TMBannerAdSizes.SMART, new TMAdListener() {
 
                         @Override

@@ -125,11 +125,6 @@ public class Constan_Bidding extends Application {
         } else {
             SessionLocalSetting session = new SessionLocalSetting(context);
 
-            // A one-element array lets the anonymous callback store the loaded ad, because
-            // captured locals must be effectively final.
-            final InterstitialAd[] mInterstitialAd = new InterstitialAd[1];
-
-
             AdRequest adRequest = new AdRequest.Builder().build();
 
             InterstitialAd.load(context, session.getInter(), adRequest, new InterstitialAdLoadCallback() {
@@ -137,17 +132,13 @@ public class Constan_Bidding extends Application {
                 @Override
                 public void onAdLoaded(InterstitialAd interstitialAd) {
 
-                    mInterstitialAd[0] = interstitialAd;
-
                     // The interstitial is shown the moment it loads.
-                    mInterstitialAd[0].show(null);
+                    interstitialAd.show(null);
                 }
 
                 @Override
                 public void onAdFailedToLoad(LoadAdError loadAdError) {
                     // Handle the error
-                    mInterstitialAd[0] = null;
-
                 }
             });
         }

@@ -119,8 +119,7 @@ public class Splase extends Activity {
         // create an object of SimpleDateFormat class and initialize with date format
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
         // Passing the date to function format() which return it in String
-        String date = formatter.format(calendar.getTime());
-        param = date;
+        param = formatter.format(calendar.getTime());
 
         // finish() does not end onCreate. The internet check and fetch below still run after the
         // home screen is launched.

@@ -9,7 +9,6 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import com.tapdaq.sdk.TMBannerAdView;
-import com.tapdaq.sdk.TapdaqConfig;
 import com.quanetra.latesbroserxnx.R;
 import com.quanetra.latesbroserxnx.Serversetting.Appdeal_ads;
 import com.quanetra.latesbroserxnx.Serversetting.Applovin_Ads;
@@ -34,10 +33,6 @@ public class Welcm extends Activity {
         lanjut = findViewById(R.id.lanjut);
         skip = findViewById(R.id.skip);
         next = findViewById(R.id.next);
-
-
-       TapdaqConfig config = new TapdaqConfig();
-
 
         // These ad setup calls run on every onCreate, including when the activity is recreated
         // after a configuration change. They finish before any click listener is attached.
