@@ -51,13 +51,13 @@ public class Bidding_Tapdax extends Application {
         }
     }
 
-    public static void BiddingTapdaxNative(NativeAdLayout mAdviewFb, Activity context) {
+    public static void BiddingTapdaxNative(NativeAdLayout layout, Activity context) {
         if (context == null) {
             return;
         } else {
             SessionLocalSetting session = new SessionLocalSetting(context);
             if (session.getTipe_Native().equalsIgnoreCase("1")) {
-                TapDax_Native(mAdviewFb, context);
+                TapDax_Native(layout, context);
             }
         }
     }

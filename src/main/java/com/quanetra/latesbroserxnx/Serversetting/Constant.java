@@ -31,7 +31,7 @@ public class Constant extends Application {
     }
 
     public void setBASE_URL(String baseUrl) {
-        this.BASE_URL = baseUrl;
+        Constant.BASE_URL = baseUrl;
     }
 
     public String getEMAIL_REPORT() {
@@ -47,7 +47,7 @@ public class Constant extends Application {
     }
 
     public void setADS(String ads) {
-        this.ADS = ads;
+        Constant.ADS = ads;
     }
 
     public String getPLAY() {
@@ -55,7 +55,7 @@ public class Constant extends Application {
     }
 
     public void setPLAY(String play) {
-        this.PLAY = play;
+        Constant.PLAY = play;
     }
 
 
@@ -64,7 +64,7 @@ public class Constant extends Application {
     }
 
     public void setBannerId(String banner) {
-        this.BANNER_ID = banner;
+        Constant.BANNER_ID = banner;
     }
 
     public String getInterId() {
@@ -72,7 +72,7 @@ public class Constant extends Application {
     }
 
     public void setInterId(String inter) {
-        this.INTER_ID = inter;
+        Constant.INTER_ID = inter;
     }
 
     /**

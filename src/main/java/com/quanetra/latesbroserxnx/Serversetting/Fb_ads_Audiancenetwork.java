@@ -88,7 +88,7 @@ public class Fb_ads_Audiancenetwork extends Application {
         } else {
             // The placement id is read from the "interFan" key and falls back to the built-in
             // default string.
-            final InterstitialAd interstitialAdmm = new InterstitialAd(ct, sess.getinterFan());
+            final InterstitialAd interstitialAd = new InterstitialAd(ct, sess.getinterFan());
             InterstitialAdListener interstitialListener = new InterstitialAdListener() {
                 @Override
                 public void onInterstitialDisplayed(Ad ad) {
@@ -100,7 +100,7 @@ public class Fb_ads_Audiancenetwork extends Application {
                 public void onInterstitialDismissed(Ad ad) {
                     // Interstitial dismissed callback
                     Log.e("interf", "Interstitial ad dismissed.");
-                    interstitialAdmm.destroy();
+                    interstitialAd.destroy();
                 }
 
                 @Override
@@ -115,7 +115,7 @@ public class Fb_ads_Audiancenetwork extends Application {
                     Log.d("interf", "Interstitial ad is loaded and ready to be displayed!");
                     // The ad is shown from inside onAdLoaded, so it appears whenever loading
                     // finishes. There is no separate show step for callers.
-                    interstitialAdmm.show();
+                    interstitialAd.show();
                     // Show the ad
 
                 }
@@ -134,8 +134,8 @@ public class Fb_ads_Audiancenetwork extends Application {
             };
             // The listener has to be attached through the load config before loadAd. Without it
             // none of the callbacks above fire, and the ad is never shown.
-            InterstitialAd.InterstitialLoadAdConfig loadAdConfig = interstitialAdmm.buildLoadAdConfig().withAdListener(interstitialListener).build();
-            interstitialAdmm.loadAd(loadAdConfig);
+            InterstitialAd.InterstitialLoadAdConfig loadAdConfig = interstitialAd.buildLoadAdConfig().withAdListener(interstitialListener).build();
+            interstitialAd.loadAd(loadAdConfig);
         }
 
 
@@ -161,9 +161,9 @@ public class Fb_ads_Audiancenetwork extends Application {
         } else {
 
             // Instantiate a NativeAd object.
-            final NativeAd nativeAds = new NativeAd(ct, sess.getFanNative());
+            final NativeAd nativeAd = new NativeAd(ct, sess.getFanNative());
 
-            // This anonymous listener captures nativeAds, layout and ct, so they stay reachable
+            // This anonymous listener captures nativeAd, layout and ct, so they stay reachable
             // until the callbacks finish.
             NativeAdListener nativeListener = new NativeAdListener() {
 
@@ -191,7 +191,7 @@ public class Fb_ads_Audiancenetwork extends Application {
                             .setButtonColor(Color.GRAY)
                             .setButtonTextColor(Color.BLACK);
                     // Render the native ad into a view
-                    View adView = NativeAdView.render(ct, nativeAds, viewAttributes);
+                    View adView = NativeAdView.render(ct, nativeAd, viewAttributes);
                     // LayoutParams takes raw pixels, so the height is 400 px whatever the screen
                     // density. Each successful load adds another child, so repeated calls stack
                     // ads in the same layout.
@@ -212,8 +212,8 @@ public class Fb_ads_Audiancenetwork extends Application {
                     Log.d("interfb", "Native ad impression logged!");
                 }
             };
-            NativeAd.NativeLoadAdConfig loadAdConfig = nativeAds.buildLoadAdConfig().withAdListener(nativeListener).build();
-            nativeAds.loadAd(loadAdConfig);
+            NativeAd.NativeLoadAdConfig loadAdConfig = nativeAd.buildLoadAdConfig().withAdListener(nativeListener).build();
+            nativeAd.loadAd(loadAdConfig);
         }
 
 

@@ -72,12 +72,12 @@ public class SessionLocalSetting {
      * The key is supplied by the caller. The fixed fallback is returned only when that key was
      * never stored.
      */
-    public String getStringLng(String status) {
-        return pref.getString(status, "-104.370117");
+    public String getStringLng(String key) {
+        return pref.getString(key, "-104.370117");
     }
 
-    public String getStringLat(String status) {
-        return pref.getString(status, "39.174788");
+    public String getStringLat(String key) {
+        return pref.getString(key, "39.174788");
     }
 
 
@@ -91,8 +91,8 @@ public class SessionLocalSetting {
      * setLong and getLong share the key namespace with every other value in this file. Storing a
      * different type under the same key will make the typed getter throw.
      */
-    public void setLong(String Name, long status) {
-        editor.putLong(Name, status);
+    public void setLong(String Name, long value) {
+        editor.putLong(Name, value);
         editor.commit();
     }
 
@@ -171,8 +171,8 @@ public class SessionLocalSetting {
         return pref.getString("token", "");
     }
 
-    public void setInt(String Njamee, int last) {
-        editor.putInt(Njamee, last);
+    public void setInt(String key, int value) {
+        editor.putInt(key, value);
         editor.commit();
 
     }
@@ -193,8 +193,8 @@ public class SessionLocalSetting {
     /**
      * Returns 0 both for a stored 0 and for a missing key, so the two cases cannot be told apart.
      */
-    public int getInt(String Njamee) {
-        return pref.getInt(Njamee, 0);
+    public int getInt(String key) {
+        return pref.getInt(key, 0);
     }
     public String getStringKyword(String kyword) {
         return pref.getString(kyword,"videos");

@@ -21,12 +21,12 @@ public class Menux extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.menu_browser);
 
-        CircleMenu mRightBottomMenu = findViewById(R.id.circle_menu);
+        CircleMenu circleMenu = findViewById(R.id.circle_menu);
 
 
         // "#2196f3" is six-digit RGB and "#ff669900" is eight-digit ARGB with alpha first.
         // Color.parseColor accepts both.
-        mRightBottomMenu.setMainMenu(Color.parseColor("#2196f3"), R.drawable.ic_menu_play, R.drawable.ic_analytics)
+        circleMenu.setMainMenu(Color.parseColor("#2196f3"), R.drawable.ic_menu_play, R.drawable.ic_analytics)
                 .addSubMenu(Color.parseColor("#ff669900"), R.drawable.ic_menu_pause)
                 .addSubMenu(Color.parseColor("#ffff4444"), R.drawable.ic_menu_pause)
                 .addSubMenu(Color.parseColor("#ffaa66cc"), R.drawable.ic_menu_pause)
@@ -40,9 +40,8 @@ public class Menux extends Activity {
                     }
                 }).setOnMenuStatusChangeListener(new OnMenuStatusChangeListener() {
 
-            // indexitem counts closings of the menu, not the chosen item. onMenuSelected ignores
-            // its index.
-            private int indexitem;
+            // onMenuSelected ignores its index, so only the number of closings picks the toast.
+            private int closings;
 
             @Override
             public void onMenuOpened() {
@@ -52,33 +51,33 @@ public class Menux extends Activity {
             @Override
             public void onMenuClosed() {
 
-                // Each close shows the next letter, a through e. After the fifth close indexitem
+                // Each close shows the next letter, a through e. After the fifth close closings
                 // is 5, which matches no case, so no further toasts appear.
-                switch (indexitem) {
+                switch (closings) {
 
                     case 0:
-                        indexitem = 1;
+                        closings = 1;
                         Toast.makeText(getApplication(), "a", Toast.LENGTH_SHORT).show();
                         break;
 
                     case 1:
 
 
-                        indexitem = 2;
+                        closings = 2;
                         Toast.makeText(getApplication(), "b", Toast.LENGTH_SHORT).show();
                         break;
 
                     case 2:
 
 
-                        indexitem = 3;
+                        closings = 3;
                         Toast.makeText(getApplication(), "c", Toast.LENGTH_SHORT).show();
                         break;
 
                     case 3:
 
 
-                        indexitem = 4;
+                        closings = 4;
                         Toast.makeText(getApplication(), "d", Toast.LENGTH_SHORT).show();
                         break;
 
@@ -86,7 +85,7 @@ public class Menux extends Activity {
                     case 4:
 
 
-                        indexitem = 5;
+                        closings = 5;
                         Toast.makeText(getApplication(), "e", Toast.LENGTH_SHORT).show();
                         break;
 

@@ -55,7 +55,7 @@ public class Splase extends Activity {
     String param = "";
     private boolean consentValue;
     Boolean isInternetPresent = false;
-    CheckInternet cd;
+    CheckInternet checkInternet;
     Long time = 4000L;
     public static String TAG = Splase.class.getSimpleName();
 
@@ -131,9 +131,9 @@ public class Splase extends Activity {
             startActivity(i);
             finish();
         }
-        cd = new CheckInternet(getApplicationContext());
+        checkInternet = new CheckInternet(getApplicationContext());
         // get Internet status
-        isInternetPresent = cd.isConnectingToInternet();
+        isInternetPresent = checkInternet.isConnectingToInternet();
         // With no connection nothing is fetched and startaja is never scheduled. The dialog's only
         // button leads to the home screen.
         if (isInternetPresent) {
